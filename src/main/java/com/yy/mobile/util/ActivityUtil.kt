@@ -19,7 +19,7 @@ fun Activity?.isPortrait() = this?.requestedOrientation == ActivityInfo.SCREEN_O
  * A null receiver makes isLandScape() false, so null yields ORIENTATION_PORTRAIT; any requested
  * orientation outside the three landscape values also counts as portrait.
  */
-fun Activity?.getConfigurationsOrientation() = if (this?.isLandScape() == false) Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE
+fun Activity?.getConfigurationsOrientation() = if (this?.isLandScape() != true) Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE
 
 fun Activity?.isValid(): Boolean {
     if (this == null) {
