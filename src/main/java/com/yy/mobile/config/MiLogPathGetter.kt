@@ -1,7 +1,7 @@
 package com.yy.mobile.config
 
-import com.teldafen.mobile.spdt.annotation.XIAOMI
 import com.teldafen.mobile.spdt.annotation.SpdtActual
+import com.teldafen.mobile.spdt.annotation.XIAOMI
 
 @SpdtActual(values = [XIAOMI::class])
 class MiLogPathGetter : LogPathGetter {
