@@ -87,7 +87,7 @@ class GlideIPv6Interceptors : Interceptor {
         if (replaceList.contains(host)) {
             val schema = request.url().scheme()
             var urlString = request.url().toString()
-            urlString = urlString.replace(schema + "://" + host, "http://ipv6-" + host)
+            urlString = urlString.replace(schema + "://" + host, schema + "://ipv6-" + host)
             MLog.info(TAG, "after replace = $urlString")
             val builder = request.url().newBuilder(urlString)
             // newBuilder returns null for an unparsable URL; the request then goes out unchanged.

@@ -41,7 +41,7 @@ class GlideIPv6InterceptorsTest {
 
     @Test
     fun listedHostsMoveToIpv6Names() {
-        assertEquals("http://ipv6-img-a.example/a/b.png?w=1", sent("https://img-a.example/a/b.png?w=1"))
+        assertEquals("https://ipv6-img-a.example/a/b.png?w=1", sent("https://img-a.example/a/b.png?w=1"))
         assertEquals("https://other.example/a.png", sent("https://other.example/a.png"))
     }
 
@@ -53,13 +53,13 @@ class GlideIPv6InterceptorsTest {
         val context = RuntimeEnvironment.getApplication()
         NetworkUtils.init(context)
         val url = "https://photo-b.example/p.jpg"
-        assertEquals("http://ipv6-photo-b.example/p.jpg", sent(url))
+        assertEquals("https://ipv6-photo-b.example/p.jpg", sent(url))
 
         SdkInitStatusRecorder.isInstalled().set(true)
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         scheduler.advanceTimeBy(2, TimeUnit.SECONDS)
-        assertEquals("http://ipv6-photo-b.example/p.jpg", sent(url))
+        assertEquals("https://ipv6-photo-b.example/p.jpg", sent(url))
         scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
         assertEquals(url, sent(url))
     }
