@@ -85,9 +85,9 @@ class GlideIPv6Interceptors : Interceptor {
 
         val host = request.url().host()
         if (replaceList.contains(host)) {
-            val schema = request.url().scheme()
+            val scheme = request.url().scheme()
             var urlString = request.url().toString()
-            urlString = urlString.replace(schema + "://" + host, schema + "://ipv6-" + host)
+            urlString = urlString.replace(scheme + "://" + host, scheme + "://ipv6-" + host)
             MLog.info(TAG, "after replace = $urlString")
             val builder = request.url().newBuilder(urlString)
             // newBuilder returns null for an unparsable URL; the request then goes out unchanged.
